@@ -26,13 +26,13 @@ public abstract class SlidingNotice {
         boolean result = false;
         if (activity != null && root != null) {
             LayoutInflater inflater = activity.getLayoutInflater();
-            int viewId = getLayoutId();
+            int layoutId = getLayoutId();
 
             View theView = null;
             // canShow is checked before inflating, so a refusal costs no inflation.
             if (canShow() && (inflater != null)) {
                 // Inflated without a parent, so layout params come from root at addView.
-                theView = inflater.inflate(viewId, null);
+                theView = inflater.inflate(layoutId, null);
                 if (theView != null) {
                     onViewInflated(activity, theView);
                 }
